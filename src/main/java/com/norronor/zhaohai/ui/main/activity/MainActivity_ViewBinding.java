@@ -1,0 +1,98 @@
+package com.norronor.zhaohai.ui.main.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.norronor.zhaohai.R;
+
+public class MainActivity_ViewBinding implements Unbinder {
+  private MainActivity target;
+
+  private View viewHomeTab;
+
+  private View viewNewsTab;
+
+  private View viewMailTab;
+
+  private View viewMyTab;
+
+  public MainActivity_ViewBinding(MainActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MainActivity_ViewBinding(final MainActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.iv_main_tab_home = Utils.findRequiredViewAsType(source, R.id.iv_main_tab_home, "field 'iv_main_tab_home'", ImageView.class);
+    target.iv_main_tab_mail = Utils.findRequiredViewAsType(source, R.id.iv_main_tab_mail, "field 'iv_main_tab_mail'", ImageView.class);
+    target.iv_main_tab_my = Utils.findRequiredViewAsType(source, R.id.iv_main_tab_my, "field 'iv_main_tab_my'", ImageView.class);
+    target.tv_main_tab_home = Utils.findRequiredViewAsType(source, R.id.tv_main_tab_home, "field 'tv_main_tab_home'", TextView.class);
+    target.tv_main_tab_mail = Utils.findRequiredViewAsType(source, R.id.tv_main_tab_mail, "field 'tv_main_tab_mail'", TextView.class);
+    target.tv_main_tab_my = Utils.findRequiredViewAsType(source, R.id.tv_main_tab_my, "field 'tv_main_tab_my'", TextView.class);
+    target.ivMainTabNews = Utils.findRequiredViewAsType(source, R.id.iv_main_tab_news, "field 'ivMainTabNews'", ImageView.class);
+    target.tvMainTabNews = Utils.findRequiredViewAsType(source, R.id.tv_main_tab_news, "field 'tvMainTabNews'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_main_tab_home, "method 'onViewClicked'");
+    viewHomeTab = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_main_tab_news, "method 'onViewClicked'");
+    viewNewsTab = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_main_tab_mail, "method 'onViewClicked'");
+    viewMailTab = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_main_tab_my, "method 'onViewClicked'");
+    viewMyTab = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_main_tab_home = null;
+    target.iv_main_tab_mail = null;
+    target.iv_main_tab_my = null;
+    target.tv_main_tab_home = null;
+    target.tv_main_tab_mail = null;
+    target.tv_main_tab_my = null;
+    target.ivMainTabNews = null;
+    target.tvMainTabNews = null;
+
+    viewHomeTab.setOnClickListener(null);
+    viewHomeTab = null;
+    viewNewsTab.setOnClickListener(null);
+    viewNewsTab = null;
+    viewMailTab.setOnClickListener(null);
+    viewMailTab = null;
+    viewMyTab.setOnClickListener(null);
+    viewMyTab = null;
+  }
+}

@@ -16,7 +16,6 @@ import com.norronor.zhaohai.app.App;
 import com.norronor.zhaohai.base.BaseActivity;
 import com.norronor.zhaohai.base.contract.main.MainContract;
 import com.norronor.zhaohai.presenter.main.MainPresenter;
-import com.norronor.zhaohai.ui.main.fragment.HomeFragment;
 import com.norronor.zhaohai.ui.main.fragment.TabMyWorks;
 import com.norronor.zhaohai.ui.main.fragment.TabNormalModel;
 import com.norronor.zhaohai.ui.my.fragment.MyFragment;
@@ -72,7 +71,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     protected void initEventAndData() {
-        SupportFragment firstFragment = findFragment(HomeFragment.class);
+        SupportFragment firstFragment = findFragment(TabNormalModel.class);
         if (firstFragment == null) {
             mFragments[FIRST] = TabNormalModel.newInstance();
             mFragments[SECOND] = TabMyWorks.newInstance();

@@ -121,11 +121,11 @@ public class SettingActivity extends SimpleActivity {
             if (user != null) {
                 tvNicknameLab
                         .setText(TextUtils.isEmpty(user.getNickname()) ? "无昵称" : user.getNickname());
-                // A null head image path makes the File constructor throw NullPointerException.
-                // The surrounding catch then skips the WeChat label as well.
-                ImageLoader.loadFace(mContext, new File(user.getHeadimg()), rivUserHead);
                 tvSettingwxLab
                         .setText(TextUtils.isEmpty(user.getWx()) ? "请设置" : user.getWx());
+                // A null head image path makes the File constructor throw NullPointerException.
+                // The surrounding catch then skips only the avatar; the labels are already set.
+                ImageLoader.loadFace(mContext, new File(user.getHeadimg()), rivUserHead);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,6 @@
+package com.norronor.zhaohai.base;
+
+public interface BaseView {
+
+    void showErrorMsg(String msg);
+}

@@ -28,9 +28,9 @@ import com.norronor.zhaohai.widget.FixCardview;
 import com.norronor.zhaohai.widget.GabrielleViewFlipper;
 import com.norronor.zhaohai.widget.ObservableScrollView;
 import com.norronor.zhaohai.widget.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.stx.xhb.androidx.XBanner;
 import com.wihaohao.PageGridView;
 

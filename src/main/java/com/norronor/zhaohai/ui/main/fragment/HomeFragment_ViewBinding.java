@@ -13,7 +13,7 @@ import com.norronor.zhaohai.widget.FixCardview;
 import com.norronor.zhaohai.widget.GabrielleViewFlipper;
 import com.norronor.zhaohai.widget.ObservableScrollView;
 import com.norronor.zhaohai.widget.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 import com.wihaohao.PageGridView;
 

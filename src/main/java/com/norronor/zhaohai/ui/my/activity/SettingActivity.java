@@ -32,7 +32,7 @@ import com.norronor.zhaohai.utils.StartActivityUtil;
 import com.norronor.zhaohai.widget.dialog.CustomBasePopup;
 import com.norronor.zhaohai.widget.dialog.PicSelectedPopup;
 import com.muddzdev.styleabletoast.StyleableToast;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 

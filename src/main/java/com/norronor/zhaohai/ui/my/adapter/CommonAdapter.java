@@ -1,7 +1,7 @@
 package com.norronor.zhaohai.ui.my.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norronor.zhaohai.R;
 import com.norronor.zhaohai.model.bean.local.NewsBean;
 

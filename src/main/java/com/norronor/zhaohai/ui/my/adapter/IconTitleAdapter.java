@@ -3,7 +3,7 @@ package com.norronor.zhaohai.ui.my.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norronor.zhaohai.R;
 import com.norronor.zhaohai.component.ImageLoader;
 import com.norronor.zhaohai.model.bean.local.MyIconbean;
@@ -34,7 +34,7 @@ public class IconTitleAdapter extends BaseQuickAdapter<MyIconbean, BaseViewHolde
         } else {
             // getImg() is boxed to an Integer so ImageLoader receives it as a resource id, not a
             // URL or file.
-            ImageLoader.load(mContext, Integer.valueOf(item.getImg()), imageView);
+            ImageLoader.load(getContext(), Integer.valueOf(item.getImg()), imageView);
         }
     }
 }

@@ -27,9 +27,9 @@ import com.norronor.zhaohai.utils.StartActivityUtil;
 import com.norronor.zhaohai.web.MyWebviewActivity;
 import com.norronor.zhaohai.widget.dialog.CustomBasePopup;
 import com.norronor.zhaohai.widget.dialog.CustomTipPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 

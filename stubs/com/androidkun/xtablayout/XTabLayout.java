@@ -1,0 +1,19 @@
+// Stand-in for XTabLayout (com.androidkun.xtablayout.XTabLayout; not served here): Material's
+// TabLayout does the work; XTabLayout.Tab and XTabLayout.OnTabSelectedListener are TabLayout's.
+package com.androidkun.xtablayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class XTabLayout extends TabLayout {
+
+    public XTabLayout(Context context) {
+        super(context);
+    }
+
+    public XTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -3,7 +3,6 @@ package com.norronor.zhaohai.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
@@ -12,14 +11,8 @@ import androidx.core.content.ContextCompat;
  */
 public class PermissionUtil {
 
-    /**
-     * What the canvas and the picture picker need. From Android 13 the storage permissions are never
-     * granted to this app's target level, and the app keeps its pictures in its own folders, so only
-     * the camera is asked for there.
-     */
-    public static String[] scan_permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-            ? new String[]{Manifest.permission.CAMERA}
-            : new String[]{
+    /** What the canvas and the picture picker need. */
+    public static String[] scan_permissions = new String[]{
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -1,6 +1,5 @@
 package com.norronor.zhaohai.di.component;
 
-import com.norronor.zhaohai.di.scope.FragmentScope;
 import com.norronor.zhaohai.ui.main.fragment.HomeFragment;
 import com.norronor.zhaohai.ui.main.fragment.TabMyWorks;
 import com.norronor.zhaohai.ui.main.fragment.TabNormalModel;
@@ -8,7 +7,6 @@ import com.norronor.zhaohai.ui.my.fragment.MyFragment;
 
 import dagger.Component;
 
-@FragmentScope
 @Component(dependencies = AppComponent.class)
 public interface FragmentComponent {
 

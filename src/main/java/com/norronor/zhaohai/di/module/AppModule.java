@@ -21,12 +21,6 @@ public class AppModule {
 
     @Provides
     @Singleton
-    public App provideApplicationContext() {
-        return application;
-    }
-
-    @Provides
-    @Singleton
     public DataManager provideDataManager(RetrofitHelper retrofitHelper, RealmHelper realmHelper,
                                           ImplPreferencesHelper preferencesHelper) {
         return new DataManager(retrofitHelper, realmHelper, preferencesHelper);

@@ -4,12 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,13 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import static org.junit.Assert.*;
@@ -70,6 +75,23 @@ public class MainScreenTest {
         Intent i = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).clearNextStartedActivities();
         return i;
+    }
+
+    private static byte[] png(int color) {
+        Bitmap b = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The colour in the middle of the canvas that CanvasPreview shows for the started intent. */
+    private static int canvasColor(Intent i) {
+        View draw = ((ViewGroup) Robolectric.buildActivity(CanvasPreview.class, i).setup().get()
+                .findViewById(R.id.fl_canvas)).getChildAt(0);
+        Bitmap b = Bitmap.createBitmap(draw.getWidth(), draw.getHeight(), Bitmap.Config.ARGB_8888);
+        draw.draw(new Canvas(b));
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     @Test
@@ -113,6 +135,7 @@ public class MainScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cameraAndGalleryOpenCanvas() throws Exception {
         GridView g = grid(TabNormalModel.class, R.id.grid_view_tab_diy);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -122,21 +145,25 @@ public class MainScreenTest {
         shadowOf(a).receiveResult(camera, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(a).getNextStartedActivity());
         g.performItemClick(null, 0, 0);
+        try (FileOutputStream photo = new FileOutputStream(new File(a.getCacheDir(), "camera.jpg"))) {
+            photo.write(png(Color.BLUE));
+        }
         shadowOf(a).receiveResult(forResult(), Activity.RESULT_OK, null);
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(CanvasPreview.class.getName(), i.getComponent().getClassName());
         assertEquals("type_camera", i.getStringExtra("preview_type"));
         assertEquals(new File(a.getCacheDir(), "camera.jpg").getPath(), i.getStringExtra(TabNormalModel.IMAGE_DATA));
+        assertEquals(Color.BLUE, canvasColor(i));
 
         Uri picked = Uri.parse("content://media/external/images/media/7");
-        shadowOf(a.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(a.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png(Color.RED)));
         g.performItemClick(null, 1, 1);
         Intent gallery = forResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
         i = shadowOf(a).getNextStartedActivity();
         assertEquals("type_gallery", i.getStringExtra("preview_type"));
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(i.getStringExtra(TabNormalModel.IMAGE_DATA)).toPath()));
+        assertEquals(Color.RED, canvasColor(i));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.norronor.zhaohai.ui.login.activity.LoginMainActivity;
 import com.norronor.zhaohai.ui.login.activity.PhoneLoginActivity;
 import com.norronor.zhaohai.ui.login.activity.PhoneRegistbindActivity;
 import com.norronor.zhaohai.ui.main.activity.MainActivity;
+import com.norronor.zhaohai.utils.StringUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import java.time.Duration;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +53,7 @@ public class LoginTest {
     static void seed(String mobile, String pwd) {
         UserInfoResponBean u = new UserInfoResponBean();
         u.setMobile(mobile);
-        u.setPassword(pwd);
+        u.setPassword(StringUtil.hashPassword(pwd));
         App.getAppComponent().realmHelper().insertUserInfoResponBean(u);
     }
 
@@ -88,6 +90,8 @@ public class LoginTest {
         assertEquals("密码不正确", tap(a, R.id.tv_login));
         assertEquals("", App.getAppComponent().preferencesHelper().getToken());
         assertNull(shadowOf(a).getNextStartedActivity());
+        tap(a, R.id.tv_yszc);
+        assertEquals("https://docs.example/file/h106.html", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
 
         form(a, true, ids, "13800000000", "abc");
         assertEquals("登录成功", tap(a, R.id.tv_login));
@@ -114,15 +118,33 @@ public class LoginTest {
         assertEquals("两次输入密码不一致", tap(a, R.id.tv_login));
         form(a, true, ids, "13800000000", "x1", "x1");
         assertEquals("该手机号已注册", tap(a, R.id.tv_login));
-        assertEquals("abc", App.getAppComponent().realmHelper().getUserInfoByMobile("13800000000").getPassword());
+        assertTrue(StringUtil.checkPassword("abc", App.getAppComponent().realmHelper().getUserInfoByMobile("13800000000").getPassword()));
         assertNull(App.getAppComponent().realmHelper().getUserInfoByMobile("13900000000"));
         assertFalse(a.isFinishing());
 
         form(a, true, ids, "13900000000", "x1", "x1");
         assertEquals("注册成功", tap(a, R.id.tv_login));
-        assertEquals("x1", App.getAppComponent().realmHelper().getUserInfoByMobile("13900000000").getPassword());
+        String stored = App.getAppComponent().realmHelper().getUserInfoByMobile("13900000000").getPassword();
+        assertNotEquals("x1", stored);
+        assertTrue(StringUtil.checkPassword("x1", stored));
+        assertFalse(StringUtil.checkPassword("x2", stored));
         assertEquals("13900000000", App.getAppComponent().preferencesHelper().getToken());
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void changePassword() {
+        seed("13800000000", "abc");
+        Intent intent = new Intent().putExtra("login_type", 2);
+        PhoneRegistbindActivity a = Robolectric.buildActivity(PhoneRegistbindActivity.class, intent).setup().get();
+        int[] ids = {R.id.et_phone, R.id.et_first_pwd, R.id.et_sencord_pwd};
+        form(a, true, ids, "13900000000", "n1", "n1");
+        assertEquals("账号不存在", tap(a, R.id.tv_login));
+        assertNull(App.getAppComponent().realmHelper().getUserInfoByMobile("13900000000"));
+        form(a, true, ids, "13800000000", "n1", "n1");
+        assertEquals("修改成功", tap(a, R.id.tv_login));
+        assertTrue(StringUtil.checkPassword("n1", App.getAppComponent().realmHelper().getUserInfoByMobile("13800000000").getPassword()));
         assertTrue(a.isFinishing());
     }
 }

@@ -66,8 +66,8 @@ public class RealmHelper implements DBHelper {
     @Override
     public void changeUserInfoResponBean(UserInfoResponBean userInfosResponBean, int type, String name) {
         // Setters run inside the transaction so that a managed object passed in may be modified.
-        // type 1 sets nickname, 2 sets wx and 3 sets headimg. Any other value stores the object as
-        // it is.
+        // type 1 sets nickname, 2 sets wx, 3 sets headimg and 4 sets password. Any other value
+        // stores the object as it is.
         mRealm.beginTransaction();
         if (type==1){
             userInfosResponBean.setNickname(name);
@@ -75,6 +75,8 @@ public class RealmHelper implements DBHelper {
             userInfosResponBean.setWx(name);
         }else if (type==3){
             userInfosResponBean.setHeadimg(name);
+        }else if (type==4){
+            userInfosResponBean.setPassword(name);
         }
         mRealm.copyToRealmOrUpdate(userInfosResponBean);
         mRealm.commitTransaction();

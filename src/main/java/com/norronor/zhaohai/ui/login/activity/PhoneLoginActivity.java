@@ -89,7 +89,7 @@ public class PhoneLoginActivity extends SimpleActivity {
                     break;
                 case R.id.tv_yszc:
                     new StartActivityUtil(mContext, MyWebviewActivity.class)
-                            .putExtra("url", "file:///android_asset/Agreement.html")
+                            .putExtra("url", "https://docs.example/file/h106.html")
                             .putExtra("weburl_title", "隐私政策")
                             .startActivity(true);
                     break;
@@ -147,7 +147,7 @@ public class PhoneLoginActivity extends SimpleActivity {
                     StyleableToast.makeText(mContext, "账号不存在", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }
-                if (!pwdStr.equals(userInfoResponBeans.getPassword())) {
+                if (!StringUtil.checkPassword(pwdStr, userInfoResponBeans.getPassword())) {
                     StyleableToast.makeText(mContext, "密码不正确", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }

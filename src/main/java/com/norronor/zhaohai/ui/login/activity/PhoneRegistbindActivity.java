@@ -86,7 +86,7 @@ public class PhoneRegistbindActivity extends SimpleActivity {
             return;
         }
         switch (view.getId()) {
-            case R.id.tv_login://注册
+            case R.id.tv_login://注册或修改密码
                 regist();
                 break;
             case R.id.tv_to_login://返回登录
@@ -111,7 +111,7 @@ public class PhoneRegistbindActivity extends SimpleActivity {
 
 
     /**
-     * 注册
+     * 注册, or 修改密码 when login_type is 2
      */
     private void regist() {
         phoneNum = "";
@@ -153,13 +153,23 @@ public class PhoneRegistbindActivity extends SimpleActivity {
                 LoadingDialogUtils.dismissDialog_ios();
                 RealmHelper realmHelper = App.getAppComponent().realmHelper();
                 UserInfoResponBean userInfoResponBean = realmHelper.getUserInfoByMobile(phoneNum.trim());
+                if (mType == 2) {//修改密码
+                    if (userInfoResponBean == null) {
+                        StyleableToast.makeText(mContext, "账号不存在", 0, R.style.mytoast).show();
+                        return;
+                    }
+                    realmHelper.changeUserInfoResponBean(userInfoResponBean, 4, StringUtil.hashPassword(firstPwdStr));
+                    StyleableToast.makeText(mContext, "修改成功", 0, R.style.mytoast).show();
+                    onBackPressedSupport();
+                    return;
+                }
                 if (userInfoResponBean != null) {
                     StyleableToast.makeText(mContext, "该手机号已注册", 0, R.style.mytoast).show();
                     return;
                 } else {
                     UserInfoResponBean userInfoResponBean1 = new UserInfoResponBean();
                     userInfoResponBean1.setMobile(phoneNum.trim());
-                    userInfoResponBean1.setPassword(firstPwdStr);
+                    userInfoResponBean1.setPassword(StringUtil.hashPassword(firstPwdStr));
                     realmHelper.insertUserInfoResponBean(userInfoResponBean1);
                     App.getAppComponent().preferencesHelper().setToken(phoneNum.trim());
                     StyleableToast.makeText(mContext, "注册成功", 0, R.style.mytoast).show();

@@ -106,6 +106,9 @@ public class MainActivity extends BaseActivity<MainPresenter>
         ivMainTabNews.setImageResource(R.mipmap.category);
         ivMainTabNews.setColorFilter(ContextCompat.getColor(mContext, R.color.transparent));
 
+        tv_main_tab_mail.setTextColor(ContextCompat.getColor(mContext, R.color.tab_color_normal));
+        iv_main_tab_mail.setColorFilter(ContextCompat.getColor(mContext, R.color.transparent));
+
         tv_main_tab_my.setTextColor(ContextCompat.getColor(mContext, R.color.tab_color_normal));
         iv_main_tab_my.setImageResource(R.mipmap.tab_userhome_n);
         iv_main_tab_my.setColorFilter(ContextCompat.getColor(mContext, R.color.transparent));

@@ -87,6 +87,7 @@ public class FeedbackActivity extends SimpleActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        LoadingDialogUtils.dismissDialog_ios();
                         StyleableToast.makeText(mContext, "提交成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
                         onBackPressedSupport();
                     }

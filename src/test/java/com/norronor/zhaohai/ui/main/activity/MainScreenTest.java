@@ -96,6 +96,8 @@ public class MainScreenTest {
 
     @Test
     public void tabsAndBack() {
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(3, restored.getSupportFragmentManager().getFragments().size());
         int[] tabs = {R.id.ll_main_tab_news, R.id.ll_main_tab_my, R.id.ll_main_tab_home};
         Class<?>[] pages = {TabMyWorks.class, MyFragment.class, TabNormalModel.class};
         for (int i = 0; i < tabs.length; i++) {

@@ -14,6 +14,7 @@ import com.norronor.zhaohai.R;
 import com.norronor.zhaohai.app.App;
 import com.norronor.zhaohai.model.bean.response.UserInfoResponBean;
 import com.norronor.zhaohai.ui.my.activity.KActivity;
+import com.norronor.zhaohai.utils.StringUtil;
 import com.norronor.zhaohai.web.MyWebviewActivity;
 
 import org.junit.Test;
@@ -97,7 +98,7 @@ public class SplashTest {
         d.findViewById(R.id.tv_xieyi_yes).performClick();
         assertTrue(App.getAppComponent().preferencesHelper().getIsAccepAgreement());
         UserInfoResponBean user = App.getAppComponent().realmHelper().getUserInfoByMobile("18888888888");
-        assertEquals("123456", user.getPassword());
+        assertTrue(StringUtil.checkPassword("123456", user.getPassword()));
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
     }

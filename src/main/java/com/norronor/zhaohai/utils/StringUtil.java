@@ -43,7 +43,7 @@ public class StringUtil {
     }
 
     /**
-     * Whether pwd matches a value made by hashPassword; false for any other stored form.
+     * Whether pwd matches a value made by hashPassword; false when stored is null or has no ':'.
      */
     public static boolean checkPassword(String pwd, String stored) {
         int i = stored == null ? -1 : stored.indexOf(':');

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -22,15 +23,15 @@ import com.norronor.zhaohai.R;
  * (1) or privacy policy (2).
  */
 public class XieyiDialog extends Dialog implements View.OnClickListener {
-    private ClockResult clockResult;
+    private ClickResult clickResult;
 
 
     private Context context;
     private TextView xieyi_text,tv_xieyi_no,tv_xieyi_yes;
 
-    public XieyiDialog(Context context, ClockResult clockResult) {
+    public XieyiDialog(Context context, ClickResult clickResult) {
         super(context, R.style.MyBottomDialogStyle);
-        this.clockResult = clockResult;
+        this.clickResult = clickResult;
         this.context = context;
     }
 
@@ -46,9 +47,8 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams p = getWindow().getAttributes();
         Display d = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         // Integer math: a 1080-pixel-wide display gives 1080 * 2 / 3 = 720.
-        p.width = (int) (d.getWidth() * 2 / 3); //宽度设置为屏幕的三分之二
+        p.width = d.getWidth() * 2 / 3; //宽度设置为屏幕的三分之二
 
-        d.getHeight();
         getWindow().setAttributes(p);
 
 
@@ -60,9 +60,9 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
 
 
     private void initView() {
-        xieyi_text = (TextView) findViewById(R.id.xieyi_text);
-        tv_xieyi_no = (TextView) findViewById(R.id.tv_xieyi_no);
-        tv_xieyi_yes = (TextView) findViewById(R.id.tv_xieyi_yes);
+        xieyi_text = findViewById(R.id.xieyi_text);
+        tv_xieyi_no = findViewById(R.id.tv_xieyi_no);
+        tv_xieyi_yes = findViewById(R.id.tv_xieyi_yes);
 
         tv_xieyi_no.setOnClickListener(this);
         tv_xieyi_yes.setOnClickListener(this);
@@ -72,18 +72,17 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
                     "请你务必审慎阅读，充分理解\"服务协议“\"和“隐私政策\"各条款,包括但不限于:为了向你地理位置、内容分享等服务，我们需要收集你的设备信息、操作日志等个人信息。你可以在“设置“中查看，变更、删除个人信息并管理你的授权。你可阅读《服务协议》和《隐私政策》了解详细信息。如你同意，请点击同意开始接受我们的服务。");
 
             // Offsets 111..117 and 118..124 index characters of the literal above; editing the
-            // text shifts them and misplaces colour and links. Flag 33 is
-            // SPAN_EXCLUSIVE_EXCLUSIVE.
-            ssBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),R.color.colorPrimary)), 111, 117, 33);
-            ssBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),R.color.colorPrimary)), 118, 124, 33);
+            // text shifts them and misplaces colour and links.
+            ssBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),R.color.colorPrimary)), 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),R.color.colorPrimary)), 118, 124, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Without LinkMovementMethod the ClickableSpans below would receive no taps.
             xieyi_text.setMovementMethod(LinkMovementMethod.getInstance());
-            ssBuilder.setSpan(new TextClick(), 111, 117, 33);//开始结束字符串
-            ssBuilder.setSpan(new TextClick2(), 118, 124, 33);//开始结束字符串
+            ssBuilder.setSpan(new TextClick(), 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//开始结束字符串
+            ssBuilder.setSpan(new TextClick2(), 118, 124, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//开始结束字符串
 
             // Any span error is printed and swallowed, leaving the layout's own text.
-            xieyi_text.setText((ssBuilder));
+            xieyi_text.setText(ssBuilder);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,8 +96,8 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
             case R.id.tv_xieyi_no:
                 // Dismiss comes before the callback, so the callback may show another dialog.
                 dismiss();
-                if (clockResult != null) {
-                    clockResult.onNo();
+                if (clickResult != null) {
+                    clickResult.onNo();
                 }
 
 
@@ -106,8 +105,8 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.tv_xieyi_yes:
                 dismiss();
-                if (clockResult != null) {
-                    clockResult.onYes();
+                if (clickResult != null) {
+                    clickResult.onYes();
                 }
                 break;
 
@@ -124,9 +123,9 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public void onClick(View widget) {
-            // Unlike the buttons, this calls clockResult without a null check, so a null callback
+            // Unlike the buttons, this calls clickResult without a null check, so a null callback
             // throws when the link is tapped.
-            clockResult.onLookxieyi(1);
+            clickResult.onLookxieyi(1);
         }
 
     }
@@ -141,16 +140,16 @@ public class XieyiDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public void onClick(View widget) {
-            clockResult.onLookxieyi(2);
+            clickResult.onLookxieyi(2);
         }
 
     }
 
 
-    public interface ClockResult {
-        public abstract void onYes();//同意
-        public abstract void onNo();
-        public abstract void onLookxieyi(int type);//查看协议
+    public interface ClickResult {
+        void onYes();//同意
+        void onNo();
+        void onLookxieyi(int type);//查看协议
     }
 
 }

@@ -16,13 +16,13 @@ import com.norronor.zhaohai.widget.EditTextWithDel;
 public class PhoneRegistbindActivity_ViewBinding implements Unbinder {
   private PhoneRegistbindActivity target;
 
-  private View view7f080237;
+  private View tvLoginView;
 
-  private View view7f080254;
+  private View tvToLoginView;
 
-  private View view7f080259;
+  private View tvYhxyView;
 
-  private View view7f08025a;
+  private View tvYszcView;
 
   public PhoneRegistbindActivity_ViewBinding(PhoneRegistbindActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -41,7 +41,7 @@ public class PhoneRegistbindActivity_ViewBinding implements Unbinder {
     target.etSencordPwd = Utils.findRequiredViewAsType(source, R.id.et_sencord_pwd, "field 'etSencordPwd'", EditTextWithDel.class);
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'doClick'");
     target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
-    view7f080237 = view;
+    tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class PhoneRegistbindActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_to_login, "method 'doClick'");
-    view7f080254 = view;
+    tvToLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class PhoneRegistbindActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_yhxy, "method 'doClick'");
-    view7f080259 = view;
+    tvYhxyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class PhoneRegistbindActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_yszc, "method 'doClick'");
-    view7f08025a = view;
+    tvYszcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,13 +89,13 @@ public class PhoneRegistbindActivity_ViewBinding implements Unbinder {
     target.etSencordPwd = null;
     target.tvLogin = null;
 
-    view7f080237.setOnClickListener(null);
-    view7f080237 = null;
-    view7f080254.setOnClickListener(null);
-    view7f080254 = null;
-    view7f080259.setOnClickListener(null);
-    view7f080259 = null;
-    view7f08025a.setOnClickListener(null);
-    view7f08025a = null;
+    tvLoginView.setOnClickListener(null);
+    tvLoginView = null;
+    tvToLoginView.setOnClickListener(null);
+    tvToLoginView = null;
+    tvYhxyView.setOnClickListener(null);
+    tvYhxyView = null;
+    tvYszcView.setOnClickListener(null);
+    tvYszcView = null;
   }
 }

@@ -47,8 +47,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
     TextView tv_main_tab_my;
 
 
-    public static final int FIRST = 0, SECOND = 1, THREE = 2;
-    private int prePosition = 0;
+    public static final int FIRST = 0, SECOND = 1, THIRD = 2;
+    private int prePosition = FIRST;
     private SupportFragment[] mFragments = new SupportFragment[3];
 
     @Override
@@ -75,25 +75,25 @@ public class MainActivity extends BaseActivity<MainPresenter>
         if (firstFragment == null) {
             mFragments[FIRST] = TabNormalModel.newInstance();
             mFragments[SECOND] = TabMyWorks.newInstance();
-            mFragments[THREE] = MyFragment.newInstance();
+            mFragments[THIRD] = MyFragment.newInstance();
             loadMultipleRootFragment(R.id.fl_container, FIRST,
                     mFragments[FIRST],
                     mFragments[SECOND],
-                    mFragments[THREE]);
+                    mFragments[THIRD]);
         } else {
             // 这里库已经做了Fragment恢复,所有不需要额外的处理了, 不会出现重叠问题
 
             // 这里我们需要拿到mFragments的引用,也可以通过getSupportFragmentManager.getFragments()自行进行判断查找(效率更高些),用下面的方法查找更方便些
             mFragments[FIRST] = firstFragment;
             mFragments[SECOND] = findFragment(TabMyWorks.class);
-            mFragments[THREE] = findFragment(MyFragment.class);
+            mFragments[THIRD] = findFragment(MyFragment.class);
         }
         showHideFragment(mFragments[FIRST], mFragments[prePosition]);
         reset();
         tv_main_tab_home.setTextColor(getResources().getColor(R.color.tab_color_select));
         iv_main_tab_home.setImageResource(R.mipmap.home_on);
         iv_main_tab_home.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-        prePosition = 0;
+        prePosition = FIRST;
     }
 
 
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_main_tab_home:
-                if (prePosition == 0) {
+                if (prePosition == FIRST) {
                     return;
                 }
                 showHideFragment(mFragments[FIRST], mFragments[prePosition]);
@@ -126,10 +126,10 @@ public class MainActivity extends BaseActivity<MainPresenter>
                 tv_main_tab_home.setTextColor(getResources().getColor(R.color.tab_color_select));
                 iv_main_tab_home.setImageResource(R.mipmap.home_on);
                 iv_main_tab_home.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = 0;
+                prePosition = FIRST;
                 break;
             case R.id.ll_main_tab_news:
-                if (prePosition == 1) {
+                if (prePosition == SECOND) {
                     return;
                 }
                 showHideFragment(mFragments[SECOND], mFragments[prePosition]);
@@ -137,30 +137,29 @@ public class MainActivity extends BaseActivity<MainPresenter>
                 tvMainTabNews.setTextColor(getResources().getColor(R.color.tab_color_select));
                 ivMainTabNews.setImageResource(R.mipmap.category_on);
                 ivMainTabNews.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = 1;
+                prePosition = SECOND;
                 break;
             case R.id.ll_main_tab_mail:
-                if (prePosition == 2) {
+                if (prePosition == THIRD) {
                     return;
                 }
-                showHideFragment(mFragments[THREE], mFragments[prePosition]);
+                showHideFragment(mFragments[THIRD], mFragments[prePosition]);
                 reset();
                 tv_main_tab_mail.setTextColor(getResources().getColor(R.color.tab_color_select));
-                iv_main_tab_mail.setColorFilter(R.color.tab_color_select);
                 iv_main_tab_mail.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = 2;
+                prePosition = THIRD;
                 break;
             case R.id.ll_main_tab_my:
-                if (prePosition == 2) {
+                if (prePosition == THIRD) {
                     return;
                 }
-                showHideFragment(mFragments[THREE], mFragments[prePosition]);
+                showHideFragment(mFragments[THIRD], mFragments[prePosition]);
                 reset();
                 tv_main_tab_my.setTextColor(getResources().getColor(R.color.tab_color_select));
 
                 iv_main_tab_my.setImageResource(R.mipmap.user_on);
                 iv_main_tab_my.setColorFilter(ContextCompat.getColor(mContext, R.color.tab_color_select));
-                prePosition = 2;
+                prePosition = THIRD;
                 break;
         }
     }
@@ -180,15 +179,15 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     }
 
-    private long TOUCH_TIME = 0;
+    private long touchTime = 0;
 
     @Override
     public void onBackPressedSupport() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             pop();
-        } else if (System.currentTimeMillis() - TOUCH_TIME > 2000) {
+        } else if (System.currentTimeMillis() - touchTime > 2000) {
             Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-            TOUCH_TIME = System.currentTimeMillis();
+            touchTime = System.currentTimeMillis();
         } else {
             App.getInstance().exitApp();
         }

@@ -142,12 +142,12 @@ public class PhoneLoginActivity extends SimpleActivity {
         new Handler().postDelayed(new Runnable(){
             public void run() {
                 LoadingDialogUtils.dismissDialog_ios();
-                UserInfoResponBean userInfoResponBeans = App.getAppComponent().realmHelper().getUserInfoByMobile(phoneNum.trim());
-                if (userInfoResponBeans == null) {
+                UserInfoResponBean userInfoResponBean = App.getAppComponent().realmHelper().getUserInfoByMobile(phoneNum.trim());
+                if (userInfoResponBean == null) {
                     StyleableToast.makeText(mContext, "账号不存在", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }
-                if (!StringUtil.checkPassword(pwdStr, userInfoResponBeans.getPassword())) {
+                if (!StringUtil.checkPassword(pwdStr, userInfoResponBean.getPassword())) {
                     StyleableToast.makeText(mContext, "密码不正确", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
@@ -116,34 +117,34 @@ public class PhoneRegistbindActivity extends SimpleActivity {
     private void regist() {
         phoneNum = "";
         if (!checkbox.isChecked()) {
-            StyleableToast.makeText(mContext, "请选择用户协议", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "请选择用户协议", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
         phoneNum = mEtphone.getText().toString();
         if (TextUtils.isEmpty(phoneNum)) {
-            StyleableToast.makeText(mContext, "请输入手机号", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "请输入手机号", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
 
         if (!StringUtil.isPhone(phoneNum)) {
-            StyleableToast.makeText(mContext, "请输入正确手机号", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "请输入正确手机号", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
 
         final String firstPwdStr = etFirstPwd.getText().toString();
         if (TextUtils.isEmpty(firstPwdStr)) {
-            StyleableToast.makeText(mContext, "请输入密码", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "请输入密码", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
 
         String secondPwdStr = etSencordPwd.getText().toString();
         if (TextUtils.isEmpty(secondPwdStr)) {
-            StyleableToast.makeText(mContext, "再次输入密码", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "再次输入密码", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
 
         if (!firstPwdStr.equals(secondPwdStr)) {
-            StyleableToast.makeText(mContext, "两次输入密码不一致", 0, R.style.mytoast).show();
+            StyleableToast.makeText(mContext, "两次输入密码不一致", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
         LoadingDialogUtils.show(mContext);
@@ -155,16 +156,16 @@ public class PhoneRegistbindActivity extends SimpleActivity {
                 UserInfoResponBean userInfoResponBean = realmHelper.getUserInfoByMobile(phoneNum.trim());
                 if (mType == 2) {//修改密码
                     if (userInfoResponBean == null) {
-                        StyleableToast.makeText(mContext, "账号不存在", 0, R.style.mytoast).show();
+                        StyleableToast.makeText(mContext, "账号不存在", Toast.LENGTH_SHORT, R.style.mytoast).show();
                         return;
                     }
                     realmHelper.changeUserInfoResponBean(userInfoResponBean, 4, StringUtil.hashPassword(firstPwdStr));
-                    StyleableToast.makeText(mContext, "修改成功", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, "修改成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     onBackPressedSupport();
                     return;
                 }
                 if (userInfoResponBean != null) {
-                    StyleableToast.makeText(mContext, "该手机号已注册", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, "该手机号已注册", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 } else {
                     UserInfoResponBean userInfoResponBean1 = new UserInfoResponBean();
@@ -172,7 +173,7 @@ public class PhoneRegistbindActivity extends SimpleActivity {
                     userInfoResponBean1.setPassword(StringUtil.hashPassword(firstPwdStr));
                     realmHelper.insertUserInfoResponBean(userInfoResponBean1);
                     App.getAppComponent().preferencesHelper().setToken(phoneNum.trim());
-                    StyleableToast.makeText(mContext, "注册成功", 0, R.style.mytoast).show();
+                    StyleableToast.makeText(mContext, "注册成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     new StartActivityUtil(mContext, MainActivity.class).startActivity(false);
                     onBackPressedSupport();
                     slideRightIn();

@@ -1,6 +1,7 @@
 package com.norronor.zhaohai.ui.my.activity;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -92,10 +93,10 @@ public class SettingActivity extends SimpleActivity {
         gradientDrawable.setStroke(1, ContextCompat.getColor(mContext, R.color.color_ccc));
 
         try {
-            // The flag 1 equals PackageManager.GET_ACTIVITIES; only versionName is read
-            // afterwards. A failure leaves the version text as the layout default.
+            // Only versionName is read afterwards. A failure leaves the version text as the layout
+            // default.
             PackageInfo packInfo = mContext.getPackageManager().
-                    getPackageInfo(mContext.getPackageName(), 1);
+                    getPackageInfo(mContext.getPackageName(), PackageManager.GET_ACTIVITIES);
             //获取版本号
             String version = packInfo.versionName;
             // For versionName "1.2.0" the label shows "V1.2.0".

@@ -31,8 +31,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper  {
     }
 
     @Override
-    public Flowable<MyHttpResponse<List<FoodsBean>>> aliyunShowapiSearch(String key, String page, String pagesize, String showapi_sign) {
-        return mHttpHelper.aliyunShowapiSearch(key,page,pagesize,showapi_sign);
+    public Flowable<MyHttpResponse<List<FoodsBean>>> aliyunShowapiSearch(String page, String maxResults, String minId, String type) {
+        return mHttpHelper.aliyunShowapiSearch(page,maxResults,minId,type);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class MyCustomPagerAdapter extends FragmentStatePagerAdapter {
      */
     public View getNewOrderTabView(int position) {
         View customView = LayoutInflater.from(mContext).inflate(R.layout.item_new_order_custom_page_head, null);
-        TextView textView = (TextView) customView.findViewById(R.id.tv_title);
+        TextView textView = customView.findViewById(R.id.tv_title);
         textView.setText(list_Title.get(position));
         return customView;
     }

@@ -60,8 +60,8 @@ public class YiImageAdapter extends BaseAdapter implements AbsListView.OnScrollL
         if (convertView == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.gridview_item_my_works, null);
-            holder.imageView = (ImageView) view.findViewById(R.id.my_works_item_image);
-            holder.tvTip = (TextView) view.findViewById(R.id.tv_tip);
+            holder.imageView = view.findViewById(R.id.my_works_item_image);
+            holder.tvTip = view.findViewById(R.id.tv_tip);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -74,8 +74,7 @@ public class FeedbackActivity extends SimpleActivity {
             return;
         }
 
-        int i = view.getId();
-        if (i == R.id.tv_commit) {
+        if (view.getId() == R.id.tv_commit) {
             // Blank input only shows a toast. Whitespace-only text is not treated as empty.
             if (TextUtils.isEmpty(etFeedBackText.getText().toString())) {
                 StyleableToast.makeText(mContext, "请输入您的问题或建议", Toast.LENGTH_SHORT, R.style.mytoast).show();

@@ -32,9 +32,8 @@ public class IconTitleAdapter extends BaseQuickAdapter<MyIconbean, BaseViewHolde
         if (mType == 1) {
             imageView.setImageResource(item.getImg());
         } else {
-            // getImg() is boxed to an Integer so ImageLoader receives it as a resource id, not a
-            // URL or file.
-            ImageLoader.load(getContext(), Integer.valueOf(item.getImg()), imageView);
+            // getImg() reaches ImageLoader as an Integer, so Glide loads it as a resource id.
+            ImageLoader.load(getContext(), item.getImg(), imageView);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.norronor.zhaohai.ui.main.fragment;
 
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,8 +108,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         nsvView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int l, int t, int oldl, int oldt) {
-                Rect rect = new Rect();
-                nsvView.getHitRect(rect);
                 topBackWhite = false;
                 ImmersionBar.with(activity).statusBarDarkFont(false).init();
                 mtoolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));

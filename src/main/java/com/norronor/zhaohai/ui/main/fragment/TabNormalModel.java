@@ -158,14 +158,13 @@ public class TabNormalModel extends BaseFragment<MyPresenter>
         List<Map<String ,String>> diy_list = new ArrayList<>() ;
 
         Map<String ,String> map_camera = new HashMap<>() ;
-        // The image is given as a numeric resource id in text form; SimpleAdapter parses a numeric
-        // string into an ImageView as a resource id. If resources are renumbered, this literal no
-        // longer points at the intended icon.
-        map_camera.put(IMAGE_NAME ,"2131558407") ;
+        // The image is given as a resource id in text form; SimpleAdapter parses a numeric string
+        // into an ImageView as a resource id.
+        map_camera.put(IMAGE_NAME ,R.mipmap.icon_camera + "") ;
         map_camera.put(TEXT_NAME ,from_camera) ;
 
         Map<String ,String> map_library = new HashMap<>() ;
-        map_library.put(IMAGE_NAME ,"2131558408") ;
+        map_library.put(IMAGE_NAME ,R.mipmap.icon_gallery + "") ;
         map_library.put(TEXT_NAME ,from_gallery) ;
 
         // Camera is added first and gallery second; the click handler below depends on this order.
@@ -214,67 +213,66 @@ public class TabNormalModel extends BaseFragment<MyPresenter>
         List<Map<String ,String>> list = new ArrayList<>() ;
 
         Map<String ,String> model_1 = new HashMap<>() ;
-        // Resource id in text form for SimpleAdapter, like the camera and gallery icons. It goes
-        // stale if resources are renumbered.
-        model_1.put(IMAGE ,"2131558431") ;
+        // Resource id in text form for SimpleAdapter, like the camera and gallery icons.
+        model_1.put(IMAGE ,R.mipmap.model15_bg + "") ;
         model_1.put(TEXT ,"#5CADAD") ;
 
         Map<String ,String> model_2 = new HashMap<>() ;
-        model_2.put(IMAGE ,"2131558430") ;
+        model_2.put(IMAGE ,R.mipmap.model14_bg + "") ;
         model_2.put(TEXT ,"#AD5A5A") ;
 
         Map<String ,String> model_3 = new HashMap<>() ;
-        model_3.put(IMAGE ,"2131558429") ;
+        model_3.put(IMAGE ,R.mipmap.model13_bg + "") ;
         model_3.put(TEXT ,"#C2FF68") ;
 
         Map<String ,String> model_4 = new HashMap<>() ;
-        model_4.put(IMAGE ,"2131558428") ;
+        model_4.put(IMAGE ,R.mipmap.model12_bg + "") ;
         model_4.put(TEXT ,"#1AFD9C") ;
 
         Map<String ,String> model_5 = new HashMap<>() ;
-        model_5.put(IMAGE ,"2131558427") ;
+        model_5.put(IMAGE ,R.mipmap.model11_bg + "") ;
         model_5.put(TEXT ,"#00FFFF") ;
 
         Map<String ,String> model_6 = new HashMap<>() ;
-        model_6.put(IMAGE ,"2131558426") ;
+        model_6.put(IMAGE ,R.mipmap.model10_bg + "") ;
         model_6.put(TEXT ,"#9393FF") ;
 
         Map<String ,String> model_7 = new HashMap<>() ;
-        model_7.put(IMAGE ,"2131558440") ;
+        model_7.put(IMAGE ,R.mipmap.model9_bg + "") ;
         model_7.put(TEXT ,"#FF77FF") ;
 
         Map<String ,String> model_8 = new HashMap<>() ;
-        model_8.put(IMAGE ,"2131558439") ;
+        model_8.put(IMAGE ,R.mipmap.model8_bg + "") ;
         model_8.put(TEXT ,"#FF95CA") ;
 
         Map<String ,String> model_9 = new HashMap<>() ;
-        model_9.put(IMAGE ,"2131558438") ;
+        model_9.put(IMAGE ,R.mipmap.model7_bg + "") ;
         model_9.put(TEXT ,"#FFB5B5") ;
 
         Map<String ,String> model_10 = new HashMap<>() ;
-        model_10.put(IMAGE ,"2131558432") ;
+        model_10.put(IMAGE ,R.mipmap.model1_bg + "") ;
         // From item 10 on, the label is a colour word instead of a hex code; the colour itself
         // still comes from colors[9..14].
         model_10.put(TEXT ,"白") ;
 
         Map<String ,String> model_11 = new HashMap<>() ;
-        model_11.put(IMAGE ,"2131558433") ;
+        model_11.put(IMAGE ,R.mipmap.model2_bg + "") ;
         model_11.put(TEXT ,"橙") ;
 
         Map<String ,String> model_12 = new HashMap<>() ;
-        model_12.put(IMAGE ,"2131558434") ;
+        model_12.put(IMAGE ,R.mipmap.model3_bg + "") ;
         model_12.put(TEXT ,"蓝") ;
 
         Map<String ,String> model_13 = new HashMap<>() ;
-        model_13.put(IMAGE ,"2131558435") ;
+        model_13.put(IMAGE ,R.mipmap.model4_bg + "") ;
         model_13.put(TEXT ,"红") ;
 
         Map<String ,String> model_14 = new HashMap<>() ;
-        model_14.put(IMAGE ,"2131558436") ;
+        model_14.put(IMAGE ,R.mipmap.model5_bg + "") ;
         model_14.put(TEXT ,"黄") ;
 
         Map<String ,String> model_15 = new HashMap<>() ;
-        model_15.put(IMAGE ,"2131558437") ;
+        model_15.put(IMAGE ,R.mipmap.model6_bg + "") ;
         model_15.put(TEXT ,"紫") ;
 
         // Adding order sets the grid positions and must stay in step with the models and colors

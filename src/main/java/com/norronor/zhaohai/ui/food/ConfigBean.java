@@ -1,6 +1,6 @@
 package com.norronor.zhaohai.ui.food;
 
-public class Yop {
+public class ConfigBean {
     private String isT1;
     private String isT2;
     private String isT3;
